@@ -1,0 +1,6 @@
+package com.midetro.mwvid.Dailymotion;
+
+import android.app.Activity;
+
+public class peliactivity extends Activity {
+}
