@@ -17,6 +17,8 @@ import com.midetro.mwvid.R;
  * requested once content exists.
  */
 public class SplashScreenActivity extends Activity {
+	private Handler mHandler;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {		
 		/** Remove the title bar */
@@ -40,13 +42,19 @@ public class SplashScreenActivity extends Activity {
 		mProgress.setAnimation(rotation);
 		
 		/** Define a new instance of the handler class */
-		Handler mHandler = new Handler();
+		mHandler = new Handler();
 		
 		/** Schedule the tasks to be done */
 		mHandler.postDelayed(new StartLogoAnimationTask(), 2000);
 		// The main screen opens 4000 ms after onCreate, which is 2000 ms after the logo task runs.
 		// Both tasks use the main-thread Handler, so they run in posting order by time.
 		mHandler.postDelayed(new OpenMainScreenTask(), 4000);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		mHandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 	
 	/** Task that performs to open the next activity on completion */

@@ -25,6 +25,8 @@ public class SplashScreenActivityTest {
 		assertEquals(SplashScreenActivity.class.getName(), launch.getComponent().getClassName());
 		var controller = Robolectric.buildActivity(SplashScreenActivity.class, launch).create();
 		var splash = controller.get();
+		// A splash closed early opens nothing
+		Robolectric.buildActivity(SplashScreenActivity.class).create().destroy();
 		assertNull(splash.getActionBar());
 		assertNotEquals(0, splash.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		ImageView logo = splash.findViewById(R.id.hindu);
@@ -32,8 +34,8 @@ public class SplashScreenActivityTest {
 		assertNotNull(logo.getAnimation());
 		controller.start().resume().visible();
 		shadowOf(splash.getMainLooper()).idleFor(Duration.ofSeconds(4));
-		var next = shadowOf(splash).getNextStartedActivity();
-		assertEquals(peliactivity.class.getName(), next.resolveActivityInfo(app.getPackageManager(), 0).name);
+		assertEquals(peliactivity.class.getName(), shadowOf(app).getNextStartedActivity().resolveActivityInfo(app.getPackageManager(), 0).name);
 		assertTrue(splash.isFinishing());
+		assertNull(shadowOf(app).getNextStartedActivity());
 	}
 }
