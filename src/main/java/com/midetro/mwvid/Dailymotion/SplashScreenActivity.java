@@ -35,7 +35,7 @@ public class SplashScreenActivity extends Activity {
 		setContentView(R.layout.activity_splash);
 		
 		/** Get a handle to the image view and setup the animations */
-		ImageView mProgress = (ImageView) findViewById(R.id.hindu);
+		ImageView mProgress = findViewById(R.id.hindu);
 		// The animation is only attached here and not started. It plays when the view next draws,
 		// so its timing follows layout, not this call.
 		Animation rotation = AnimationUtils.loadAnimation(SplashScreenActivity.this, R.anim.rotate);
@@ -70,7 +70,7 @@ public class SplashScreenActivity extends Activity {
 	/** Task that performs to start the animation */
 	class StartLogoAnimationTask implements Runnable {
 		public void run() {
-			ImageView mProgress = (ImageView) findViewById(R.id.hindu);
+			ImageView mProgress = findViewById(R.id.hindu);
 			mProgress.setAnimation(AnimationUtils.loadAnimation(SplashScreenActivity.this, R.anim.rotate));
 		}
 	}
